@@ -8,11 +8,19 @@ import de.ixrolix.botanik.floradb.types.Taxon;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.apache.commons.lang.StringUtils;
+
 public class InMemoryTaxonModel implements TaxonModel {
 
     private final List<Taxon> taxa = new ArrayList<>();
 
+    /** Holds each taxon once, by its external key. */
     public void add(Taxon taxon) {
+        for (Taxon held : taxa) {
+            if (StringUtils.equals(held.getExternalKey(), taxon.getExternalKey())) {
+                return;
+            }
+        }
         taxa.add(taxon);
     }
 

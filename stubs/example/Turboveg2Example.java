@@ -18,9 +18,15 @@ import de.lordarel.turboveg.TV2Dao;
 import de.lordarel.turboveg.TV2Mapper;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 import org.springframework.context.annotation.AnnotationConfigApplicationContext;
 import org.springframework.context.annotation.Bean;
@@ -99,10 +105,28 @@ public class Turboveg2Example {
             File file = new File(args[1]);
             if ("import".equals(args[0])) {
                 print(dao.loadSamples(file, file.getName()));
+            } else if ("export".equals(args[0])) {
+                export(dao, file, new File(args[2]), context.getBean(InMemoryTaxonModel.class));
             } else {
-                System.out.println("usage: import FILE");
+                System.out.println("usage: import FILE | export FILE OUT");
             }
         }
+    }
+
+    /** Reads FILE, stores the taxa of its samples in the host's database, and writes the samples to OUT. */
+    private static void export(TV2Dao dao, File file, File out, InMemoryTaxonModel taxonModel) throws IOException {
+        Map<String, Set<String>> errors = new HashMap<>();
+        List<Sample> samples = dao.loadSamples(file, errors);
+        errors.forEach((title, messages) -> System.out.println("Messages for " + title + ": " + messages));
+        for (Sample sample : samples) {
+            for (Occurrence occurrence : sample.getOccurrences()) {
+                taxonModel.add(occurrence.getTaxon());
+            }
+        }
+        try (OutputStream stream = new FileOutputStream(out)) {
+            dao.saveSamples(samples, stream);
+        }
+        System.out.println(samples.size() + " samples written to " + out);
     }
 
     private static void print(LoadSamplesResponse response) {

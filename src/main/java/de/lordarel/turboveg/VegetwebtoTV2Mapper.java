@@ -676,7 +676,7 @@ public class VegetwebtoTV2Mapper {
 	protected String format(String value, int length, int dec) {
 		// The value is parsed as a double first, so a blank or non-numeric string throws
 		// NumberFormatException here and no caller in this class catches it.
-		BigDecimal bd = new BigDecimal(Double.parseDouble(value));
+		BigDecimal bd = BigDecimal.valueOf(Double.parseDouble(value));
 		// Rounds half up to the requested number of decimals, for example 12.345678905 with dec 8
 		// becomes 12.34567891; the length argument is not used.
 		bd = bd.setScale(dec, BigDecimal.ROUND_HALF_UP);
