@@ -11,9 +11,11 @@ import de.ixrolix.botanik.floradb.types.Layer;
 import de.ixrolix.botanik.floradb.types.LoadSamplesResponse;
 import de.ixrolix.botanik.floradb.types.LoadSamplesSurvey;
 import de.ixrolix.botanik.floradb.types.Occurrence;
+import de.ixrolix.botanik.floradb.types.Person;
 import de.ixrolix.botanik.floradb.types.Position;
 import de.ixrolix.botanik.floradb.types.Position.PositionType;
 import de.ixrolix.botanik.floradb.types.Sample;
+import de.ixrolix.botanik.floradb.types.User;
 import de.lordarel.turboveg.TV2Dao;
 import de.lordarel.turboveg.TV2Mapper;
 
@@ -107,8 +109,10 @@ public class Turboveg2Example {
                 print(dao.loadSamples(file, file.getName()));
             } else if ("export".equals(args[0])) {
                 export(dao, file, new File(args[2]), context.getBean(InMemoryTaxonModel.class));
+            } else if ("archive".equals(args[0])) {
+                dao.stopProcessingAndArchive(file, file.getName(), new User(new Person(args[2])));
             } else {
-                System.out.println("usage: import FILE | export FILE OUT");
+                System.out.println("usage: import FILE | export FILE OUT | archive FILE PERSON");
             }
         }
     }
