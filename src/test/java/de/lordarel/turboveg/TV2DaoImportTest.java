@@ -14,7 +14,6 @@ import de.ixrolix.botanik.floradb.types.Position.PositionType;
 import de.ixrolix.botanik.floradb.types.Sample;
 import de.lordarel.jaxb.PlotPackage;
 import de.lordarel.jaxb.PlotPackage.Plots.Plot;
-import de.lordarel.jaxb.PlotPackage.Plots.Plot.HeaderData.UdfRecord;
 
 import example.InMemorySurveyModel;
 import example.Turboveg2Example;
@@ -184,10 +183,6 @@ public class TV2DaoImportTest {
 
     private static void setLocCode(Plot plot, String code) {
         plot.getHeaderData().getUdfRecord().clear();
-        UdfRecord record = new UdfRecord();
-        record.setName("loc_code");
-        record.setType("C");
-        record.setValue(code);
-        plot.getHeaderData().getUdfRecord().add(record);
+        TV2toLordarelMapperTest.udf(plot, "loc_code", "C", code);
     }
 }

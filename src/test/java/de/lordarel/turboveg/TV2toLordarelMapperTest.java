@@ -122,7 +122,7 @@ public class TV2toLordarelMapperTest {
         return plotPackage.getPlots().getPlot().get(index);
     }
 
-    private static void udf(Plot plot, String name, String type, String value) {
+    static void udf(Plot plot, String name, String type, String value) {
         UdfRecord record = new UdfRecord();
         record.setName(name);
         record.setType(type);
