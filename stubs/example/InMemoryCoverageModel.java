@@ -34,11 +34,8 @@ public class InMemoryCoverageModel implements CoverageModel {
         List<Sample> withoutCoverage = new ArrayList<>();
         for (Sample sample : samples) {
             CoverScale scale = find(coverScales, sample.getCoverScale());
-            for (Occurrence occurrence : sample.getOccurrences()) {
-                if (scale == null || findValue(scale, occurrence.getCoverage().getCode()) == null) {
-                    withoutCoverage.add(sample);
-                    break;
-                }
+            if (scale == null || hasUnknownCode(scale, sample)) {
+                withoutCoverage.add(sample);
             }
         }
         return withoutCoverage;
@@ -64,12 +61,21 @@ public class InMemoryCoverageModel implements CoverageModel {
         return null;
     }
 
-    private CoverScaleValue findValue(CoverScale coverScale, String code) {
-        for (CoverScaleValue value : coverScale.getCoverScaleValues()) {
-            if (StringUtils.equals(value.getCode(), code)) {
-                return value;
+    private boolean hasUnknownCode(CoverScale coverScale, Sample sample) {
+        for (Occurrence occurrence : sample.getOccurrences()) {
+            if (!isValue(coverScale, occurrence.getCoverage().getCode())) {
+                return true;
             }
         }
-        return null;
+        return false;
+    }
+
+    private boolean isValue(CoverScale coverScale, String code) {
+        for (CoverScaleValue value : coverScale.getCoverScaleValues()) {
+            if (StringUtils.equals(value.getCode(), code)) {
+                return true;
+            }
+        }
+        return false;
     }
 }
