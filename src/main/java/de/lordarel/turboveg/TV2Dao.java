@@ -21,7 +21,6 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.StringWriter;
 import java.nio.file.Files;
@@ -134,10 +133,10 @@ public class TV2Dao implements Turboveg2Model {
             // Turns off external entity resolution while parsing uploaded XML.
             xmlInputFactory.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, false);
             // BOMInputStream strips a leading byte-order mark so the parser sees the declaration
-            // first. The reader uses the platform default charset, not the encoding in the
-            // declaration.
+            // first. The parser reads the bytes in the encoding that the declaration names, UTF-8
+            // without one.
             try(BOMInputStream stream = new BOMInputStream(new FileInputStream( new File( pathToXmlFile ) ))){
-                pp = (PlotPackage) um.unmarshal( xmlInputFactory.createXMLStreamReader( new InputStreamReader( stream ) ) );
+                pp = (PlotPackage) um.unmarshal( xmlInputFactory.createXMLStreamReader( stream ) );
             }
             catch (Exception e) {
                 LOGGER.error("Error unmarshalling xml");
@@ -162,7 +161,7 @@ public class TV2Dao implements Turboveg2Model {
             XMLInputFactory xmlInputFactory = XMLInputFactory.newInstance();
             xmlInputFactory.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, false);
             try(BOMInputStream stream = new BOMInputStream(inputStream) ){
-                pp = (PlotPackage) um.unmarshal( xmlInputFactory.createXMLStreamReader( new InputStreamReader( stream ) ) );
+                pp = (PlotPackage) um.unmarshal( xmlInputFactory.createXMLStreamReader( stream ) );
             }
             catch (Exception e) {
                 LOGGER.error("Error unmarshalling xml");
@@ -187,9 +186,9 @@ public class TV2Dao implements Turboveg2Model {
         PlotPackage plotPackage = tv2Mapper.map2PlotPackage(list, templatePackage.getTemplate());
         String xmlString = marshall( plotPackage );
         try {
-            // getBytes uses the platform default charset, whatever encoding the marshalled header
+            // The bytes are written in windows-1250, the encoding that the marshalled header
             // declares.
-            stream.write( xmlString.getBytes() );
+            stream.write( xmlString.getBytes("windows-1250") );
         } catch (IOException e) {
             LOGGER.warn("Saving sample to file failed.",e);
         }

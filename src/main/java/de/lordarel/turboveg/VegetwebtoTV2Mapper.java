@@ -252,11 +252,11 @@ public class VegetwebtoTV2Mapper {
 			List<TurbovegAttribute> turbovegAttributes, String attributeName) {
 		String value = null;
 		for (TurbovegAttribute attribute : turbovegAttributes) {
-			// Only text attributes (type 0) match, so a numeric attribute with the same name
-			// yields null.
+			// Text attributes (type 0) match as they are, numeric ones (type 2) as their text.
 			if (StringUtils.equals(attribute.getName(), attributeName)
-					&& attribute.getTypeId().equals(0)) {
-				value = (String) attribute.getValue();
+					&& (attribute.getTypeId().equals(0) || attribute.getTypeId().equals(2))) {
+				value = attribute.getTypeId().equals(2) ? String.valueOf(attribute
+						.getValue()) : (String) attribute.getValue();
 				break;
 			}
 		}

@@ -19,12 +19,16 @@ import example.Turboveg2Example;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.springframework.context.annotation.AnnotationConfigApplicationContext;
 
 /** J3 through the Spring context that the example builds. */
@@ -34,11 +38,19 @@ public class TV2DaoExportTest {
     private TV2Dao dao;
     private List<Sample> samples;
 
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    /** Reads the example in windows-1250, with letters of that code page in a reference and a species. */
     @Before
-    public void readExample() {
+    public void readExample() throws Exception {
         context = new AnnotationConfigApplicationContext(Turboveg2Example.class);
         dao = context.getBean(TV2Dao.class);
-        samples = dao.loadSamples(new File("stubs/example/plots.xml"), new HashMap<>());
+        File file = folder.newFile("plots.xml");
+        String xml = new String(Files.readAllBytes(new File("stubs/example/plots.xml").toPath()), StandardCharsets.US_ASCII);
+        xml = xml.replace("MUSTER, A.; BEISPIEL", "MÜLLER, A.; DVOŘÁK").replace("Carex spec.", "Moosus größtensis");
+        Files.write(file.toPath(), xml.getBytes("windows-1250"));
+        samples = dao.loadSamples(file, new HashMap<>());
         for (Sample sample : samples) {
             for (Occurrence occurrence : sample.getOccurrences()) {
                 context.getBean(InMemoryTaxonModel.class).add(occurrence.getTaxon());
@@ -67,6 +79,7 @@ public class TV2DaoExportTest {
         assertEquals("6f1c2a3e-8b4d-4c5e-9f60-1a2b3c4d5e6f", plots.get(0).getGuid());
         assertEquals("19990615", plots.get(0).getHeaderData().getStandardRecord().getDate());
         assertEquals("19990101", plots.get(1).getHeaderData().getStandardRecord().getDate());
+        assertEquals("12.0", plots.get(0).getHeaderData().getStandardRecord().getAltitude());
         assertEquals("7", plots.get(1).getHeaderData().getStandardRecord().getReference());
         assertEquals("02", plots.get(1).getHeaderData().getStandardRecord().getCoverscale());
         Plot.SpeciesData.Species.StandardRecord species = plots.get(1).getSpeciesData().getSpecies().get(1).getStandardRecord();
@@ -78,13 +91,14 @@ public class TV2DaoExportTest {
         assertEquals(3, speciesList.size());
         assertEquals("ACHIMIL", speciesList.get(0).getCode());
         assertEquals("AGROCAP", speciesList.get(1).getCode());
-        assertEquals("Carex spec.", speciesList.get(2).getName());
+        assertEquals("Moosus größtensis", speciesList.get(2).getName());
         assertNull(speciesList.get(2).getCode());
         CoverscaleRecord scale = plotPackage.getLookupTables().getCoverscaleList().getCoverscaleRecord().get(0);
         assertEquals(9, scale.getDataRecord().size());
         assertEquals("2m", scale.getDataRecord().get(3).getCode());
         assertEquals("4.0", scale.getDataRecord().get(3).getPercentage());
         assertEquals("1999", plotPackage.getLookupTables().getReferenceList().getReferenceRecord().get(0).getYear());
+        assertEquals("MÜLLER, A.; DVOŘÁK, B.", plotPackage.getLookupTables().getReferenceList().getReferenceRecord().get(0).getAuthor());
         assertEquals("tvabund.dbf", plotPackage.getTemplate().getFiles().getRecord().get(1).getFileName());
     }
 

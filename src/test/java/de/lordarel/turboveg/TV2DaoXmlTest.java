@@ -48,6 +48,20 @@ public class TV2DaoXmlTest {
     }
 
     @Test
+    public void readsTheDeclaredEncoding() throws Exception {
+        File file = folder.newFile("windows-1250.xml");
+        try (InputStream in = getClass().getResourceAsStream("/upload.xml")) {
+            String xml = new String(in.readAllBytes(), StandardCharsets.US_ASCII);
+            xml = xml.replace("MUSTER, A.; BEISPIEL", "MÜLLER, A.; DVOŘÁK").replace("Achillea millefolium", "Moosus größtensis");
+            Files.write(file.toPath(), xml.getBytes("windows-1250"));
+        }
+
+        PlotPackage plotPackage = dao.unmarshall(file.toString());
+        assertEquals("MÜLLER, A.; DVOŘÁK, B.", plotPackage.getLookupTables().getReferenceList().getReferenceRecord().get(0).getAuthor());
+        assertEquals("Moosus größtensis", plotPackage.getLookupTables().getSpeciesList().getSpeciesRecord().get(0).getName());
+    }
+
+    @Test
     public void brokenFileGivesNull() throws Exception {
         File file = folder.newFile("broken.xml");
         Files.write(file.toPath(), "<Plot_package><Plots>".getBytes(StandardCharsets.UTF_8));
