@@ -23,6 +23,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.StringWriter;
+import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -118,9 +119,8 @@ public class TV2Dao implements Turboveg2Model {
           
         } catch (Exception e) {
             LOGGER.error("Error marshalling object: {}", plotPackage, e);
+            throw new IllegalStateException("Error marshalling object", e);
         }
-        // Returns null on any marshalling error. saveSamples then fails on getBytes.
-        return null;
     }
 
     public PlotPackage unmarshall(String pathToXmlFile) {
@@ -191,6 +191,7 @@ public class TV2Dao implements Turboveg2Model {
             stream.write( xmlString.getBytes("windows-1250") );
         } catch (IOException e) {
             LOGGER.warn("Saving sample to file failed.",e);
+            throw new UncheckedIOException(e);
         }
     }
 
@@ -258,7 +259,7 @@ public class TV2Dao implements Turboveg2Model {
 		try {
 			folder = Files.createTempDirectory("uploads");
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw new UncheckedIOException(e);
 		}
 		return folder;
 	}
@@ -302,10 +303,9 @@ public class TV2Dao implements Turboveg2Model {
 
 	private void deleteTempUnzipFolders(Path folder) {
 		if(folder!=null){
-			// Deletes only direct children. Subdirectories from the archive that still hold files,
-			// and the folder itself, are left behind.
+			// Deletes the direct children, subdirectories with their content, then the folder itself.
 			for(File f : folder.toFile().listFiles()){
-				f.delete();
+				org.apache.commons.io.FileUtils.deleteQuietly(f);
 			}
 			folder.toFile().delete();
 		}
@@ -317,7 +317,7 @@ public class TV2Dao implements Turboveg2Model {
 		if(ZipUtils.isZip(value)){
 			try {
 				ZipUtils.unzip(value, folder.toFile());
-				files.addAll(Arrays.asList(folder.toFile().listFiles()));
+				files.addAll(org.apache.commons.io.FileUtils.listFiles(folder.toFile(), null, true));
 			} catch (Exception e) {
 				LOGGER.error("Error creating temp dir", e);
 			}

@@ -473,8 +473,9 @@ public class TV2toLordarelMapper {
     }
 
     /**
-     * Position priority is MTB, then longitude/latitude as WGS84 (EPSG 4326), then loc_code. Only
-     * a failed MTB is reported as an error.
+     * Position priority is MTB, then longitude/latitude as WGS84 (EPSG 4326), then loc_code. A
+     * failed MTB and a coordinate that is not a number are reported as errors; a blank or invalid
+     * coordinate counts as 0.
      */
     private Set<String> setGeoLocation(Sample sample, List<UdfRecord> udfRecords) {
         Set<String> errors = new HashSet<>();
@@ -488,13 +489,24 @@ public class TV2toLordarelMapper {
             } catch (Exception e) {
                 errors.add(new StringBuilder("Ungültiges MTB: ").append(locMtb).toString());
             }
-        } else if (longitude != null && Float.parseFloat(longitude) != 0.0f && latitude != null && Float.parseFloat(latitude) != 0.0f) {
+        } else if (parseCoordinate(longitude, errors) != 0.0f && parseCoordinate(latitude, errors) != 0.0f) {
             // Longitude is passed before latitude.
             sample.setPosition(positionFactory.create(Double.parseDouble(longitude), Double.parseDouble(latitude), 4326));
         } else if (StringUtils.isNotBlank(geoLocCode)) {
             sample.setPosition(new Position(geoLocCode));
         }
         return errors;
+    }
+
+    private float parseCoordinate(String coordinate, Set<String> errors) {
+        if (StringUtils.isNotBlank(coordinate)) {
+            try {
+                return Float.parseFloat(coordinate);
+            } catch (NumberFormatException e) {
+                errors.add(new StringBuilder("Ungültige Koordinate: ").append(coordinate).toString());
+            }
+        }
+        return 0.0f;
     }
 
 }

@@ -118,7 +118,7 @@ public class TV2DaoImportTest {
         File zip = folder.newFile("upload.tmp");
         try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
             put(out, "upload.xml", Files.readAllBytes(write(upload(), "u.xml").toPath()));
-            put(out, "clean.XML", Files.readAllBytes(write(clean, "c.xml").toPath()));
+            put(out, "sub/clean.XML", Files.readAllBytes(write(clean, "c.xml").toPath()));
             put(out, "broken.xml", "<Plot_package><Plots>".getBytes(StandardCharsets.UTF_8));
             put(out, "notes.txt", "no plots".getBytes(StandardCharsets.UTF_8));
         }

@@ -75,13 +75,23 @@ public class TV2toLordarelMapperTest {
             udf(plot(plotPackage, i), "latitude", "N", "54.09");
         }
         udf(plot(plotPackage, 0), "loc_mtb", "C", "1946");
+        // a decimal comma and a blank value are no coordinates
+        udf(plot(plotPackage, 3), "longitude", "N", "13,4");
+        udf(plot(plotPackage, 3), "latitude", "N", "54.09");
+        udf(plot(plotPackage, 3), "loc_code", "C", "DE-MV");
+        udf(plot(plotPackage, 4), "longitude", "N", "");
+        udf(plot(plotPackage, 4), "latitude", "N", "");
+        Map<String, Set<String>> errors = new HashMap<>();
 
-        List<Sample> samples = mapper.map2Samples(plotPackage, new HashMap<>());
+        List<Sample> samples = mapper.map2Samples(plotPackage, errors);
 
         assertEquals(PositionType.MTB, samples.get(0).getPosition().getType());
         assertEquals(PositionType.POINT, samples.get(1).getPosition().getType());
         assertTrue(samples.get(2).getPosition().isIncomplete());
         assertEquals("DE-MV", samples.get(2).getPosition().getCode());
+        assertEquals("DE-MV", samples.get(3).getPosition().getCode());
+        assertNull(samples.get(4).getPosition());
+        assertEquals(new HashSet<>(Arrays.asList("Ungültige Koordinate: 13,4")), errors.get("Muster 1999 (7)"));
     }
 
     @Test
