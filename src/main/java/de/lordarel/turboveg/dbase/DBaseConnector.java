@@ -7,6 +7,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -33,10 +34,9 @@ public class DBaseConnector {
 	 */
 	public List<DBaseTaxon> findTaxa() {
 		List<DBaseTaxon> taxa = new ArrayList<>();
-		try{
-			// Reads the copy of species.dbf on the classpath, not a file path, so the table must
-			// be packaged with the application.
-			InputStream inputStream = getClass().getResourceAsStream("/species.dbf");
+		// Reads the copy of species.dbf on the classpath, not a file path, so the table must
+		// be packaged with the application.
+		try(InputStream inputStream = getClass().getResourceAsStream("/species.dbf")){
 			DBFReader reader = new DBFReader(inputStream);
 			// Text columns are decoded as UTF-8 here, while read() uses cp850 for the same file.
 			reader.setCharactersetName("utf8");
@@ -55,13 +55,14 @@ public class DBaseConnector {
 			// letter code, so a reordered table silently swaps values.
 			while( (rowObjects = reader.nextRecord()) != null  ){
 				DBaseTaxon taxon = new DBaseTaxon();
-				// String.valueOf turns a null cell into the text "null" rather than a null field.
-				taxon.setSpeciesNr(String.valueOf(rowObjects[0]));
-				taxon.setLetterCode(String.valueOf(rowObjects[1]));
+				// A null cell stays a null field.
+				taxon.setSpeciesNr(Objects.toString(rowObjects[0], null));
+				taxon.setLetterCode(Objects.toString(rowObjects[1], null));
 				taxa.add(taxon);
 			} 
 		}  catch (Exception e) {
 			LOGGER.error("Failure finding taxa", e);
+			throw new IllegalStateException("Failure finding taxa", e);
 		}
 		return taxa;
 	}

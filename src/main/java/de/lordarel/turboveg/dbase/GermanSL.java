@@ -57,42 +57,45 @@ public class GermanSL {
 		// Sets the encoding for the library globally, not just for this table.
 		DBF.setEncodingType("CP850");
 		DBF db = new DBF(file.getAbsolutePath(), 'r');
-		@SuppressWarnings("deprecation")
-		CharField abbreviat = (CharField) db.getField("ABBREVIAT");
-		db.getField("AUTHOR");
-		MemoField author2 = (MemoField) db.getField("AUTHOR");
-		@SuppressWarnings("deprecation")
-		CharField nativename = (CharField) db.getField("NATIVENAME");
-		@SuppressWarnings("deprecation")
-		NumField speciesNr = (NumField) db.getField("SPECIES_NR");
-		@SuppressWarnings("deprecation")
-		NumField vallidNr = (NumField) db.getField("VALID_NR");
-		@SuppressWarnings("deprecation")
-		CharField lettercode = (CharField) db.getField("LETTERCODE");
+		try {
+			@SuppressWarnings("deprecation")
+			CharField abbreviat = (CharField) db.getField("ABBREVIAT");
+			db.getField("AUTHOR");
+			MemoField author2 = (MemoField) db.getField("AUTHOR");
+			@SuppressWarnings("deprecation")
+			CharField nativename = (CharField) db.getField("NATIVENAME");
+			@SuppressWarnings("deprecation")
+			NumField speciesNr = (NumField) db.getField("SPECIES_NR");
+			@SuppressWarnings("deprecation")
+			NumField vallidNr = (NumField) db.getField("VALID_NR");
+			@SuppressWarnings("deprecation")
+			CharField lettercode = (CharField) db.getField("LETTERCODE");
 
-		taxamap = new HashMap<>();
+			taxamap = new HashMap<>();
 
-		// Record numbering starts at 1; each read() advances to the next record, and the field
-		// objects above then hold that record's values.
-		for (int i = 1; i <= db.getRecordCount(); i++) {
-			db.read();
-			Tax tax = new Tax();
-			// Numeric cells may come back as text with decimals, for example "123.00"; only the
-			// part before the dot is kept, giving 123. An empty cell makes new Integer throw and
-			// aborts the whole load.
-			String[] nr = speciesNr.get().trim().split("\\.");
-			tax.setSpeciesNr(new Integer(nr[0]));
-			tax.setAbbreviat(abbreviat.get().trim());
-			tax.setAuthor(author2.get().trim());
-			tax.setNativename(nativename.get().trim());
-			tax.setLettercode(lettercode.get().trim());
-			tax.setValidNr(new Integer(vallidNr.get().trim().split("\\.")[0]));
-			// A repeated species number replaces the earlier entry, so the map holds the last row
-			// for each number.
-			taxamap.put(tax.getSpeciesNr(), tax);
+			// Record numbering starts at 1; each read() advances to the next record, and the field
+			// objects above then hold that record's values.
+			for (int i = 1; i <= db.getRecordCount(); i++) {
+				db.read();
+				Tax tax = new Tax();
+				// Numeric cells may come back as text with decimals, for example "123.00"; only the
+				// part before the dot is kept, giving 123. An empty cell makes new Integer throw and
+				// aborts the whole load.
+				String[] nr = speciesNr.get().trim().split("\\.");
+				tax.setSpeciesNr(new Integer(nr[0]));
+				tax.setAbbreviat(abbreviat.get().trim());
+				tax.setAuthor(author2.get().trim());
+				tax.setNativename(nativename.get().trim());
+				tax.setLettercode(lettercode.get().trim());
+				tax.setValidNr(new Integer(vallidNr.get().trim().split("\\.")[0]));
+				// A repeated species number replaces the earlier entry, so the map holds the last row
+				// for each number.
+				taxamap.put(tax.getSpeciesNr(), tax);
+			}
+		} finally {
+			// Also reached when a row fails to parse, so the file is always closed.
+			db.close();
 		}
-		// Not reached if a row fails to parse, leaving the file open.
-		db.close();
 
 		return taxamap;
 
