@@ -162,7 +162,7 @@ public class TV2toLordarelMapper {
                 if (!surveyMap.containsKey(record.getCode()) && (StringUtils.isNotBlank(record.getAuthor()) || StringUtils.isNotBlank(record.getTitle()))) {
                     // The title is the cleaned author, the year and the code. For example, author
                     // "ABC DEF, G.", year "1999" and code "7" give "Abc def 1999 (7)".
-                    Survey survey = new Survey(0, new StringBuilder(String.valueOf(firstWord(record.getAuthor()))).append(" ").append(record.getYear()).append(" (").append(record.getCode()).append(")").toString(), Availability.FREE);
+                    Survey survey = new Survey(0, firstWord(record.getAuthor()) + " " + record.getYear() + " (" + record.getCode() + ")", Availability.FREE);
                     // A blank year, or the literal text "null", gives no year. Any other year that
                     // is not an integer throws NumberFormatException out of map2Samples.
                     survey.setPublication(new SurveyPublication(String.valueOf(record.getCode()), StringUtils.isNotBlank(record.getYear()) && !"null".equals(record.getYear()) ? Integer.valueOf(record.getYear()) : null, record.getAuthor(), record.getTitle(), record.getPublished()));
@@ -224,7 +224,7 @@ public class TV2toLordarelMapper {
     }
 
     private Sample map2Sample(Plot plot, Map<String, String> taxonMap, Map<String, Survey> surveys, Map<String, Survey> surveysByDatabaseName, Map<String, String> scaleNameMap, PlotPackage tvData, Map<String, Set<String>> errors) {
-        LOGGER.info(new StringBuilder("Processing Plot: ").append(plot.getGuid()).toString());
+        LOGGER.info("Processing Plot: {}", plot.getGuid());
         Sample sample = new Sample();
 
         // A survey built from the plot's reference takes precedence. Otherwise the survey for the
@@ -246,7 +246,7 @@ public class TV2toLordarelMapper {
             // stays unset, an error is recorded and mapping continues.
             sample.setUuid(UUID.fromString(plot.getGuid().replace("{", "").replace("}", "")));
         } catch (IllegalArgumentException e) {
-            errors.get(sample.getSurvey().getTitle()).add(new StringBuilder("Ungültige UUID: ").append(plot.getGuid()).toString());
+            errors.get(sample.getSurvey().getTitle()).add("Ungültige UUID: " + plot.getGuid());
 
         }
 
@@ -292,7 +292,7 @@ public class TV2toLordarelMapper {
                 // intValue truncates, so "2.9" becomes 2.
                 sample.setPrecision(Float.valueOf(precision).intValue());
             } catch (NumberFormatException e) {
-                errors.add(new StringBuilder("Ungültige Unschärfe (Ganzzahl in Metern): ").append(precision).toString());
+                errors.add("Ungültige Unschärfe (Ganzzahl in Metern): " + precision);
             }
         }
         return errors;
@@ -305,9 +305,9 @@ public class TV2toLordarelMapper {
      */
     protected void setCustomFields(Sample sample, Plot plot, Set<String> errors) {
         List<TurbovegAttribute> attributes = new ArrayList<>();
-        for (Plot.HeaderData.UdfRecord udfRecord : plot.getHeaderData().getUdfRecord()) {
+        for (UdfRecord udfRecord : plot.getHeaderData().getUdfRecord()) {
             if (!attributesToIgnore.contains(udfRecord.getName())) {
-                attributes.add(new TurbovegAttribute(udfRecord.getType().equals("N") ? 2 : 0, new StringBuilder("udf_").append(udfRecord.getName()).toString(), String.valueOf(udfRecord.getValue())));
+                attributes.add(new TurbovegAttribute(udfRecord.getType().equals("N") ? 2 : 0, "udf_" + udfRecord.getName(), String.valueOf(udfRecord.getValue())));
             }
         }
         attributes.add(new TurbovegAttribute(0, "releve_nr", String.valueOf(plot.getReleveNr())));
@@ -349,7 +349,7 @@ public class TV2toLordarelMapper {
             try {
                 attributes.add(new TurbovegAttribute(2, "udf_elevation", Float.valueOf(altitude.replace(",", "."))));
             } catch (NumberFormatException e) {
-                errors.add(new StringBuilder("Ungültige Höhenangabe: ").append(altitude).toString());
+                errors.add("Ungültige Höhenangabe: " + altitude);
             }
         }
 
@@ -420,9 +420,9 @@ public class TV2toLordarelMapper {
             LocalDate date = null;
 
             if (dateString.length() == 8) {
-                date = LocalDate.from(sdf.parse(String.valueOf(dateString)));
+                date = LocalDate.from(sdf.parse(dateString));
             } else {
-                date = LocalDate.from(sdf.parse(String.valueOf(dateString + "0101")));
+                date = LocalDate.from(sdf.parse(dateString + "0101"));
             }
 
             // Treat date=$(year)1231 or $(year)0101 as year-precision
@@ -487,7 +487,7 @@ public class TV2toLordarelMapper {
             try {
                 sample.setPosition(positionFactory.createFromMTB(locMtb));
             } catch (Exception e) {
-                errors.add(new StringBuilder("Ungültiges MTB: ").append(locMtb).toString());
+                errors.add("Ungültiges MTB: " + locMtb);
             }
         } else if (parseCoordinate(longitude, errors) != 0.0f && parseCoordinate(latitude, errors) != 0.0f) {
             // Longitude is passed before latitude.
@@ -503,7 +503,7 @@ public class TV2toLordarelMapper {
             try {
                 return Float.parseFloat(coordinate);
             } catch (NumberFormatException e) {
-                errors.add(new StringBuilder("Ungültige Koordinate: ").append(coordinate).toString());
+                errors.add("Ungültige Koordinate: " + coordinate);
             }
         }
         return 0.0f;
