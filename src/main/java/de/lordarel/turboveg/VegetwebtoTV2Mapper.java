@@ -572,8 +572,8 @@ public class VegetwebtoTV2Mapper {
 		if (StringUtils.isNotBlank(valueStr)) {
 
 			try {
-				float value1 = Float.parseFloat(valueStr);
-				if (value1 < 1) {
+				float number = Float.parseFloat(valueStr);
+				if (number < 1) {
 					return true;
 				}
 			} catch (NumberFormatException e) {
@@ -703,9 +703,9 @@ public class VegetwebtoTV2Mapper {
 
 		CoverscaleList coverscaleList = new CoverscaleList();
 		for (CoverScale coverScale : groupCoverScales(samples)) {
-			CoverscaleRecord coverecordRecord = new CoverscaleRecord();
-			coverecordRecord.setCode(coverScale.getCode());
-			coverecordRecord.setDescription(coverScale.getScaleName());
+			CoverscaleRecord coverscaleRecord = new CoverscaleRecord();
+			coverscaleRecord.setCode(coverScale.getCode());
+			coverscaleRecord.setDescription(coverScale.getScaleName());
 			// The coverage controller must know every cover scale code used by a sample; each
 			// scale value is exported with its mean as the percentage.
 			for (CoverScaleValue coverScaleValue : coverageController.get(
@@ -714,9 +714,9 @@ public class VegetwebtoTV2Mapper {
 				dataRecord.setCode(coverScaleValue.getCode());
 				dataRecord.setPercentage(String.valueOf(coverScaleValue
 						.getMean()));
-				coverecordRecord.getDataRecord().add(dataRecord);
+				coverscaleRecord.getDataRecord().add(dataRecord);
 			}
-			coverscaleList.getCoverscaleRecord().add(coverecordRecord);
+			coverscaleList.getCoverscaleRecord().add(coverscaleRecord);
 		}
 		lookupTables.setCoverscaleList(coverscaleList);
 	}
