@@ -8,8 +8,7 @@ package de.lordarel.turboveg.dbase;
 public class DBaseTaxon {
 
 	/**
-	 * Both values are kept as text exactly as converted from the row, including "null" for empty
-	 * cells.
+	 * Both values are kept as text exactly as read from the row; an empty cell stays null.
 	 */
 	private String speciesNr;
 	private String letterCode;

@@ -60,14 +60,13 @@ public class GermanSL {
 		try {
 			@SuppressWarnings("deprecation")
 			CharField abbreviat = (CharField) db.getField("ABBREVIAT");
-			db.getField("AUTHOR");
-			MemoField author2 = (MemoField) db.getField("AUTHOR");
+			MemoField author = (MemoField) db.getField("AUTHOR");
 			@SuppressWarnings("deprecation")
 			CharField nativename = (CharField) db.getField("NATIVENAME");
 			@SuppressWarnings("deprecation")
 			NumField speciesNr = (NumField) db.getField("SPECIES_NR");
 			@SuppressWarnings("deprecation")
-			NumField vallidNr = (NumField) db.getField("VALID_NR");
+			NumField validNr = (NumField) db.getField("VALID_NR");
 			@SuppressWarnings("deprecation")
 			CharField lettercode = (CharField) db.getField("LETTERCODE");
 
@@ -84,10 +83,10 @@ public class GermanSL {
 				String[] nr = speciesNr.get().trim().split("\\.");
 				tax.setSpeciesNr(new Integer(nr[0]));
 				tax.setAbbreviat(abbreviat.get().trim());
-				tax.setAuthor(author2.get().trim());
+				tax.setAuthor(author.get().trim());
 				tax.setNativename(nativename.get().trim());
 				tax.setLettercode(lettercode.get().trim());
-				tax.setValidNr(new Integer(vallidNr.get().trim().split("\\.")[0]));
+				tax.setValidNr(new Integer(validNr.get().trim().split("\\.")[0]));
 				// A repeated species number replaces the earlier entry, so the map holds the last row
 				// for each number.
 				taxamap.put(tax.getSpeciesNr(), tax);
@@ -116,12 +115,11 @@ public class GermanSL {
 	}
 
 	public static void main(String[] args) {
-		GermanSL germaSL = new GermanSL(new File("src/main/resources/species.dbf"));
-		new Tax();
+		GermanSL germanSL = new GermanSL(new File("src/main/resources/species.dbf"));
 
 		try {
-			Map<Integer, Tax> gsl = germaSL.fillTaxMap();
-			System.out.println("Root: " + germaSL.getRoot());
+			Map<Integer, Tax> gsl = germanSL.fillTaxMap();
+			System.out.println("Root: " + germanSL.getRoot());
 			System.out.println(gsl.size());
 		} catch (IOException | xBaseJException e) {
 			LOGGER.error("Failure", e);

@@ -295,9 +295,8 @@ public class Tax implements Comparable<Tax>{
 	 * sets treat two objects with the same number as one.
 	 */
 	@Override
-	public int compareTo(Tax arg0) {
-		Tax myTax = (Tax)arg0;
-		return new CompareToBuilder().append(speciesNr, myTax.speciesNr).toComparison();
+	public int compareTo(Tax other) {
+		return new CompareToBuilder().append(speciesNr, other.speciesNr).toComparison();
 	}
 
 	/**
