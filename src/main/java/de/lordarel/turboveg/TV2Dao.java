@@ -255,13 +255,11 @@ public class TV2Dao implements Turboveg2Model {
 	}
 
 	private Path createTempDir(){
-		Path folder = null;
 		try {
-			folder = Files.createTempDirectory("uploads");
+			return Files.createTempDirectory("uploads");
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
-		return folder;
 	}
 
 	private void validateAndSplice(LoadSamplesSurvey survey, List<Sample> samples, List<CoverScale> coverScales) {
@@ -302,13 +300,8 @@ public class TV2Dao implements Turboveg2Model {
 	
 
 	private void deleteTempUnzipFolders(Path folder) {
-		if(folder!=null){
-			// Deletes the direct children, subdirectories with their content, then the folder itself.
-			for(File f : folder.toFile().listFiles()){
-				org.apache.commons.io.FileUtils.deleteQuietly(f);
-			}
-			folder.toFile().delete();
-		}
+		// Deletes the folder with all its content, subdirectories included.
+		org.apache.commons.io.FileUtils.deleteQuietly(folder.toFile());
 	}
 	
 	private List<File> unzipFilesIfNecessary(File value, Path folder) {
